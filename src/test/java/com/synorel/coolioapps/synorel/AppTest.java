@@ -76,18 +76,25 @@ public class AppTest {
 
     // Video list
 
-    private final RecyclerView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recycler_view);
+    private RecyclerView list;
+
+    private RecyclerView list() {
+        if (list == null) {
+            list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.recycler_view);
+        }
+        return list;
+    }
 
     private View row(int position) {
-        list.scrollToPosition(position);
-        list.measure(0, 0);
-        list.layout(0, 0, 480, 800);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        list().scrollToPosition(position);
+        list().measure(0, 0);
+        list().layout(0, 0, 480, 800);
+        return list().findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
     public void listShowsTheVideosInOrderWithThumbnails() throws Exception {
-        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals(14, list().getAdapter().getItemCount());
         assertEquals("Hot video 14", ((TextView) row(13).findViewById(R.id.name)).getText());
         assertEquals("Hot video 2", ((TextView) row(1).findViewById(R.id.name)).getText());
         Object request = row(1).findViewById(R.id.icon).getTag();
