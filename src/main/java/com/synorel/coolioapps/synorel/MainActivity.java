@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The adapter keeps this same list instance, so later adds to videoItems are what it
         // shows. Reassigning the field would leave the adapter on the old list.
         videoListAdapter = new VideoListAdapter(getApplicationContext(), videoItems);

@@ -76,9 +76,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
 
         public MyViewHolder(View view) {
             super(view);
-            rootLayout = (LinearLayout) view.findViewById(R.id.root);
-            icon = (ImageView) view.findViewById(R.id.icon);
-            name = (TextView) view.findViewById(R.id.name);
+            rootLayout = view.findViewById(R.id.root);
+            icon = view.findViewById(R.id.icon);
+            name = view.findViewById(R.id.name);
         }
     }
 
