@@ -25,8 +25,7 @@ public class MainActivity extends AppCompatActivity {
         // The adapter keeps this same list instance, so later adds to videoItems are what it
         // shows. Reassigning the field would leave the adapter on the old list.
         videoListAdapter = new VideoListAdapter(getApplicationContext(), videoItems);
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(videoListAdapter);
 
         // This runs after setAdapter, so the list is filled while the RecyclerView is already

@@ -51,8 +51,7 @@ public class WelcomeScreen extends AppCompatActivity {
     private void startWatching() {
         // startActivity is called on the activity, so unlike the adapter no NEW_TASK flag is
         // needed.
-        Intent readIntent = new Intent(getApplicationContext(), MainActivity.class);
-        startActivity(readIntent);
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
     }
 
     @Override
